@@ -1,0 +1,5 @@
+package quatano.whatsapp.love;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
