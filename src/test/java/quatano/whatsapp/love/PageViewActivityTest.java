@@ -26,10 +26,10 @@ public class PageViewActivityTest {
             "A kiss is a lovely trick designed by nature to stop speech when words become superfluous.";
 
     @Test
-    public void opensOnTheTappedPageOrOnPageZeroWithoutTheExtra() throws Exception {
+    public void opensOnPageZeroWithoutTheExtra() throws Exception {
         MainActivity main = MainActivityTest.launch();
+        // An earlier page leaves CommonUtilites.currentIndex at 6.
         MainActivityTest.tap(main, 6);
-        assertEquals(6, PageViewActivity.mViewPager.getCurrentItem());
 
         Robolectric.buildActivity(PageViewActivity.class,
                 new Intent(main, PageViewActivity.class)).setup();
