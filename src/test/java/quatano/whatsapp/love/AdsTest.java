@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
@@ -16,7 +15,6 @@ import android.view.View;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
@@ -42,12 +40,6 @@ public class AdsTest {
                 NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, true));
     }
 
-    private static AboutActivity openAbout(MainActivity main) {
-        shadowOf(main).clickMenuItem(R.id.action_about);
-        Intent sent = shadowOf(main).getNextStartedActivity();
-        return Robolectric.buildActivity(AboutActivity.class, sent).setup().get();
-    }
-
     private static int banner(Activity screen) {
         return screen.findViewById(R.id.adView).getVisibility();
     }
@@ -56,7 +48,7 @@ public class AdsTest {
     public void bannersShowAfterALoad() throws Exception {
         MainActivity main = MainActivityTest.launch();
 
-        assertEquals(View.VISIBLE, banner(openAbout(main)));
+        assertEquals(View.VISIBLE, banner(MainActivityTest.openAbout(main)));
         assertEquals(View.VISIBLE, banner(MainActivityTest.tap(main, 0)));
     }
 
@@ -65,7 +57,7 @@ public class AdsTest {
         setNetwork(false);
         MainActivity main = MainActivityTest.launch();
 
-        assertEquals(View.GONE, banner(openAbout(main)));
+        assertEquals(View.GONE, banner(MainActivityTest.openAbout(main)));
         assertEquals(View.GONE, banner(MainActivityTest.tap(main, 0)));
     }
 
@@ -74,7 +66,7 @@ public class AdsTest {
         MainActivity main = MainActivityTest.launch();
         // Offline from here on, so a shown ad is not loaded again behind the test's back.
         setNetwork(false);
-        openAbout(main);
+        MainActivityTest.openAbout(main);
         assertFalse("About used the ad up", CommonUtilites.DisplayInterstitialAdd());
 
         setNetwork(true);

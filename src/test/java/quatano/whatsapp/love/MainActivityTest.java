@@ -36,6 +36,13 @@ public class MainActivityTest {
         return Robolectric.buildActivity(PageViewActivity.class, sent).setup().get();
     }
 
+    /** Picks About in the action bar and opens the screen that it asks for. */
+    static AboutActivity openAbout(MainActivity main) {
+        shadowOf(main).clickMenuItem(R.id.action_about);
+        Intent sent = shadowOf(main).getNextStartedActivity();
+        return Robolectric.buildActivity(AboutActivity.class, sent).setup().get();
+    }
+
     @Test
     public void launcherListsTheQuotes() throws Exception {
         MainActivity main = launch();
@@ -59,12 +66,10 @@ public class MainActivityTest {
 
     @Test
     public void aboutMenuOpensAboutInTheAppsFont() throws Exception {
-        MainActivity main = launch();
-        shadowOf(main).clickMenuItem(R.id.action_about);
+        AboutActivity about = openAbout(launch());
 
-        Intent sent = shadowOf(main).getNextStartedActivity();
-        assertEquals(AboutActivity.class.getName(), sent.getComponent().getClassName());
-        AboutActivity about = Robolectric.buildActivity(AboutActivity.class, sent).setup().get();
+        assertEquals(AboutActivity.class.getName(),
+                about.getIntent().getComponent().getClassName());
         assertSame(CommonUtilites.segoe_printFont, about.txtDescription.getTypeface());
     }
 }
