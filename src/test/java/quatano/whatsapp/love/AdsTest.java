@@ -15,8 +15,10 @@ import android.view.View;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.util.ArrayList;
@@ -59,6 +61,16 @@ public class AdsTest {
 
         assertEquals(View.GONE, banner(MainActivityTest.openAbout(main)));
         assertEquals(View.GONE, banner(MainActivityTest.tap(main, 0)));
+    }
+
+    @Test
+    public void aClosedPageLetsGoOfItsBanner() throws Exception {
+        ActivityController<PageViewActivity> page =
+                Robolectric.buildActivity(PageViewActivity.class).create();
+        page.destroy();
+        // The banner's load answers only now, after the page is gone.
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, banner(page.get()));
     }
 
     @Test

@@ -1,5 +1,6 @@
 // Stand-in for the ads SDK's banner AdView, so that the app builds and runs without the ads
-// service. It loads through AdRequest and draws a plain placeholder with the word Ad.
+// service. It loads through AdRequest and draws a plain placeholder with the word Ad. Once
+// destroyed, it passes no answer on to its listener.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -27,7 +28,33 @@ public class AdView extends View {
     }
 
     public void loadAd(AdRequest request) {
-        request.answer(getContext(), listener);
+        request.answer(getContext(), new AdListener() {
+            @Override
+            public void onAdLoaded() {
+                if (listener != null) {
+                    listener.onAdLoaded();
+                }
+            }
+
+            @Override
+            public void onAdFailedToLoad(int errorCode) {
+                if (listener != null) {
+                    listener.onAdFailedToLoad(errorCode);
+                }
+            }
+        });
+    }
+
+    /** The stand-in has no web view or refresh to hold back. */
+    public void pause() {
+    }
+
+    public void resume() {
+    }
+
+    /** Drops the listener, and with it the screen that the listener belongs to. */
+    public void destroy() {
+        listener = null;
     }
 
     @Override
