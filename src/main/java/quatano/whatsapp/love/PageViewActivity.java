@@ -24,7 +24,7 @@ public class PageViewActivity extends ActionBarActivity {
 
     /**
      * Static, so each onCreate replaces it. The click listeners below read whichever pager was
-     * created most recently.
+     * created most recently. onDestroy clears it while it is still this page's own.
      */
     static ViewPager mViewPager;
     static int index=0;
@@ -216,6 +216,9 @@ public class PageViewActivity extends ActionBarActivity {
     protected void onDestroy() {
         if (adView != null) {
             adView.destroy();
+        }
+        if (mViewPager == findViewById(R.id.pager)) {
+            mViewPager = null;
         }
         super.onDestroy();
     }
