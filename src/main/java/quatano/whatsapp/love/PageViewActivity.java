@@ -57,11 +57,11 @@ public class PageViewActivity extends ActionBarActivity {
         }
 
         mViewPager.setPageTransformer(false, new ViewPager.PageTransformer() {
-            @TargetApi(11)
+            @TargetApi(Build.VERSION_CODES.HONEYCOMB)
             @Override
             public void transformPage(View page, float position) {
                 // View.setAlpha exists from API 11 only. Older devices get no fade.
-                if(Build.VERSION.SDK_INT >= 11){
+                if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB){
                     // Pages a full width or more away are transparent. Between those, alpha falls
                     // linearly, so a page at -0.5 gets 0.5.
                     if (position <= -1.0F || position >= 1.0F) {
@@ -125,7 +125,7 @@ public class PageViewActivity extends ActionBarActivity {
                 {
                     // Below API 11 only the android.text ClipboardManager exists. ClipData and
                     // setPrimaryClip need 11 or later.
-                    if(android.os.Build.VERSION.SDK_INT < 11) {
+                    if(android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.HONEYCOMB) {
                         ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                         clipboard.setText(shareBody);
                     }
