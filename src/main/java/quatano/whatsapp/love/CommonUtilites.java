@@ -272,12 +272,12 @@ public class CommonUtilites {
      * null and this throws NullPointerException.
      */
     public static boolean DisplayInterstitialAdd() {
-        boolean isClicked=false;
+        boolean isShown=false;
         if (interstitial.isLoaded()) {
             interstitial.show();
-            isClicked=true;
+            isShown=true;
         }
-        return isClicked;
+        return isShown;
 
     }
 
