@@ -44,9 +44,9 @@ public class AboutActivity extends Activity {
                     super.onAdLoaded();
                 }
             });
-            AdRequest adRequest2 = new AdRequest.Builder()
+            AdRequest adRequest = new AdRequest.Builder()
                     .build();
-            adView.loadAd(adRequest2);
+            adView.loadAd(adRequest);
             CommonUtilites.DisplayInterstitialAdd();
 
 

@@ -176,9 +176,9 @@ public class PageViewActivity extends ActionBarActivity {
                     super.onAdLoaded();
                 }
             });
-            AdRequest adRequest2 = new AdRequest.Builder()
+            AdRequest adRequest = new AdRequest.Builder()
                     .build();
-            adView.loadAd(adRequest2);
+            adView.loadAd(adRequest);
             CommonUtilites.DisplayInterstitialAdd();
 
 
