@@ -235,8 +235,7 @@ public class CommonUtilites {
         // fixed from then on.
         if (interstitial == null) {
             interstitial = new InterstitialAd(mContext);
-            String Id=mContext.getResources().getString(R.string.ad_unit_id_interstitial);
-            interstitial.setAdUnitId(Id);
+            interstitial.setAdUnitId(mContext.getResources().getString(R.string.ad_unit_id_interstitial));
             interstitial.setAdListener(new AdListener() {
                 @Override
                 public void onAdLoaded() {
