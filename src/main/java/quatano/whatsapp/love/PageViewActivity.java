@@ -97,7 +97,7 @@ public class PageViewActivity extends ActionBarActivity {
 
                     // The quote is picked by pager position, so QuoteListAdapter.items must be in
                     // the same order as the pager's pages.
-                    String shareBody = QuoteListAdapter.items.get(mViewPager.getCurrentItem()).getQuote().toString();
+                    String shareBody = QuoteListAdapter.items.get(mViewPager.getCurrentItem()).getQuote();
                     // Targets WhatsApp's contact picker directly. Without the app installed,
                     // startActivity throws and the toast below shows. Any other exception in this
                     // block shows the same message.
@@ -120,7 +120,7 @@ public class PageViewActivity extends ActionBarActivity {
             @Override
             public void onClick(View v) {
 
-                String shareBody =QuoteListAdapter.items.get(mViewPager.getCurrentItem()).getQuote().toString();
+                String shareBody =QuoteListAdapter.items.get(mViewPager.getCurrentItem()).getQuote();
                 try
                 {
                     // Below API 11 only the android.text ClipboardManager exists. ClipData and
@@ -148,7 +148,7 @@ public class PageViewActivity extends ActionBarActivity {
             @Override
             public void onClick(View v) {
 
-                String shareBody =QuoteListAdapter.items.get(mViewPager.getCurrentItem()).getQuote().toString();
+                String shareBody =QuoteListAdapter.items.get(mViewPager.getCurrentItem()).getQuote();
                 // The chooser lets the user pick any app that accepts plain text. The quote goes
                 // in both subject and body.
                 Intent sharingIntent = new Intent(android.content.Intent.ACTION_SEND);
